@@ -1,0 +1,19 @@
+package com.renrevan.excel;
+
+import java.io.IOException;
+
+//----------This is the test class to test SSDissector functionality----------- 
+
+public class TestParser 
+{
+
+//this is the test main method to test the functionality
+	public static void main(String[] args) throws IOException 
+	{
+		// The extension "xlsx" selects XSSParser.
+		SSDissector st = new SSDissector("C:\\myfile\\TestWarehouse.xlsx");
+		// Asks for sheet index 10, so the workbook must hold at least 11 sheets.
+		System.out.println(st.getExcelData(10));
+	}
+
+}
