@@ -11,7 +11,7 @@ public class TestParser
 	public static void main(String[] args) throws IOException 
 	{
 		// The extension "xlsx" selects XSSParser.
-		SSDissector st = new SSDissector("C:\\myfile\\TestWarehouse.xlsx");
+		SSDissector st = new SSDissector(args.length > 0 ? args[0] : "C:\\myfile\\TestWarehouse.xlsx");
 		// Asks for sheet index 10, so the workbook must hold at least 11 sheets.
 		System.out.println(st.getExcelData(10));
 	}
