@@ -34,11 +34,9 @@ public class SSDissector
 	 * @return XSSParser | HSSParser
 	 */
 	public SSParser getFileType() throws IOException{
-		// The extension match is case sensitive, so "XLS" or "XLSX" fall through to the
-		// unsupported branch.
-		if(FilenameUtils.getExtension(file_name).equals(XLS_FILE_FORMAT))
+		if(FilenameUtils.getExtension(file_name).equalsIgnoreCase(XLS_FILE_FORMAT))
 			return new HSSParser(file_name);
-		else if(FilenameUtils.getExtension(file_name).equals(XLSX_FILE_FORMAT))
+		else if(FilenameUtils.getExtension(file_name).equalsIgnoreCase(XLSX_FILE_FORMAT))
 			return new XSSParser(file_name);
 		else 
 			try {
@@ -59,7 +57,7 @@ public class SSDissector
 	 * @return Excel data of specified sheets
 	 */
 	public Map<String, List<Map<Integer, Object>>>  getExcelData(String... strings ){
-		// A missing sheet name yields a null entry in the list.
+		// A missing sheet name is reported and left out of the list.
 		List<Sheet> sheetlist  = this.util.getSheet(strings);
 		SSParseEngine engine = new SSParseEngine();
 		return engine.readWorkbookData(sheetlist);

@@ -26,7 +26,6 @@ public class SSParseEngine
 		// entry under its name.
 		Map<String,List<Map<Integer,Object>>> workbookData = new LinkedHashMap<String,List<Map<Integer,Object>>>();
 		
-		// A null sheet from a missing name would fail on getSheetName.
 		for(Sheet sh :sheetList)
 			workbookData.put(sh.getSheetName(),readSheetData(sh));
 		

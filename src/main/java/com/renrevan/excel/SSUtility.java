@@ -11,9 +11,9 @@ import org.apache.poi.ss.usermodel.Workbook;
 public class SSUtility 
 {
 	/**
-	 * Static, so each new SSUtility replaces the workbook for every instance.
+	 * The workbook of this instance; each SSUtility keeps its own.
 	 */
-	static Workbook wb;
+	Workbook wb;
 
 	/**
 	 * It sets the workbook object for given file 
@@ -78,11 +78,12 @@ public class SSUtility
 	public List<Sheet> getSheet(String... name){
 		List <Sheet> sheetlst = new LinkedList<Sheet>();
 		Sheet sheetObj;
-		// a missing sheet is reported, its null entry stays in the list
+		// a missing sheet is reported and left out of the list
 		for(String sname:name){
 		    sheetObj = wb.getSheet(sname);
-			sheetlst.add(sheetObj);		
-			if(sheetObj == null){
+			if(sheetObj != null)
+				sheetlst.add(sheetObj);
+			else{
 				try {
 					// Thrown and caught in place only to print the message; callers never see it.
 					throw new SheetNotFoundException("The Sheet with name \""+sname+ "\" doesn't exist in workbook");

@@ -105,4 +105,25 @@ public class SSDissectorTest
 		}
 		assertEquals("{Sheet10=[{0=v10}]}", printed.toString().trim());
 	}
+
+	@Test
+	public void missingSheetNameIsLeftOut() throws IOException
+	{
+		SSDissector d = new SSDissector(save(book(true, 1), "w.xlsx"));
+		assertEquals("{Sheet0=[{0=v0}]}", d.getExcelData("Sheet0", "Nope").toString());
+	}
+
+	@Test
+	public void eachDissectorKeepsItsOwnWorkbook() throws IOException
+	{
+		SSDissector d1 = new SSDissector(save(book(false, 1), "one.xls"));
+		new SSDissector(save(book(true, 11), "w.xlsx"));
+		assertEquals("{Sheet0=[{0=v0}]}", d1.getExcelData().toString());
+	}
+
+	@Test
+	public void upperCaseExtensionIsSupported() throws IOException
+	{
+		assertTrue(new SSDissector(save(book(true, 1), "Book.XLSX")).ssheet instanceof XSSParser);
+	}
 }
