@@ -21,7 +21,7 @@ public class SSDissector
 	 * The file is opened and parsed before SSUtility is built, because SSUtility reads the static
 	 * workbook set during parsing.
 	 */
-	public SSDissector(String filename) throws IOException 
+	public SSDissector(String filename) throws IOException, UnsupportedFileFormatException 
 	{
 		file_name = filename;
 		this.ssheet = this.getFileType();
@@ -33,22 +33,13 @@ public class SSDissector
 	 * 
 	 * @return XSSParser | HSSParser
 	 */
-	public SSParser getFileType() throws IOException{
+	public SSParser getFileType() throws IOException, UnsupportedFileFormatException{
 		if(FilenameUtils.getExtension(file_name).equalsIgnoreCase(XLS_FILE_FORMAT))
 			return new HSSParser(file_name);
 		else if(FilenameUtils.getExtension(file_name).equalsIgnoreCase(XLSX_FILE_FORMAT))
 			return new XSSParser(file_name);
 		else 
-			try {
-				// The exception is thrown and caught here, only printed, so nothing reaches the
-				// caller.
-				throw new UnsupportedFileFormatException("File format with extension type \""+FilenameUtils.getExtension(file_name) + "\" not supported");
-			} catch (UnsupportedFileFormatException e) {
-				e.printStackTrace();
-			}
-		// On an unsupported extension this returns the field, which is still unassigned during
-		// construction, so ssheet ends up null.
-		return ssheet;
+			throw new UnsupportedFileFormatException("File format with extension type \""+FilenameUtils.getExtension(file_name) + "\" not supported");
 	}
 
 	/**

@@ -1,5 +1,7 @@
 package com.renrevan.excel;
 
+import com.renrevan.exception.UnsupportedFileFormatException;
+
 import java.io.IOException;
 
 //----------This is the test class to test SSDissector functionality----------- 
@@ -8,7 +10,7 @@ public class TestParser
 {
 
 //this is the test main method to test the functionality
-	public static void main(String[] args) throws IOException 
+	public static void main(String[] args) throws IOException, UnsupportedFileFormatException 
 	{
 		// The extension "xlsx" selects XSSParser.
 		SSDissector st = new SSDissector(args.length > 0 ? args[0] : "C:\\myfile\\TestWarehouse.xlsx");

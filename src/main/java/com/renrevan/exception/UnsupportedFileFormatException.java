@@ -1,8 +1,8 @@
 package com.renrevan.exception;
 
 /**
- * Checked exception for file extensions other than xls and xlsx; SSDissector prints it and does
- * not rethrow.
+ * Checked exception for file extensions other than xls and xlsx; SSDissector throws it to its
+ * caller.
  */
 public class UnsupportedFileFormatException extends Exception{
 

@@ -1,7 +1,6 @@
 package com.renrevan.excel;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -9,6 +8,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.PrintStream;
+
+import com.renrevan.exception.UnsupportedFileFormatException;
 
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.apache.poi.ss.usermodel.Row;
@@ -44,7 +45,7 @@ public class SSDissectorTest
 	}
 
 	@Test
-	public void readsXlsxSheetsByName() throws IOException
+	public void readsXlsxSheetsByName() throws Exception
 	{
 		Workbook wb = book(true, 2);
 		Row row = wb.getSheet("Sheet0").getRow(0);
@@ -59,7 +60,7 @@ public class SSDissectorTest
 	}
 
 	@Test
-	public void readsWholeXlsInWorkbookOrder() throws IOException
+	public void readsWholeXlsInWorkbookOrder() throws Exception
 	{
 		SSDissector d = new SSDissector(save(book(false, 3), "w.xls"));
 		assertTrue(d.ssheet instanceof HSSParser);
@@ -67,14 +68,14 @@ public class SSDissectorTest
 	}
 
 	@Test
-	public void readsSheetsByIndexInOrderAsked() throws IOException
+	public void readsSheetsByIndexInOrderAsked() throws Exception
 	{
 		SSDissector d = new SSDissector(save(book(true, 3), "w.xlsx"));
 		assertEquals("{Sheet2=[{0=v2}], Sheet0=[{0=v0}]}", d.getExcelData(2, 0).toString());
 	}
 
 	@Test
-	public void utilityAnswersSheetNameIndexAndCount() throws IOException
+	public void utilityAnswersSheetNameIndexAndCount() throws Exception
 	{
 		SSUtility util = new SSDissector(save(book(true, 3), "w.xlsx")).util;
 		assertEquals("Sheet1", util.getSheetName(1));
@@ -82,14 +83,14 @@ public class SSDissectorTest
 		assertEquals(3, util.getNumberOfSheets());
 	}
 
-	@Test
-	public void unsupportedExtensionLeavesNoParser() throws IOException
+	@Test(expected = UnsupportedFileFormatException.class)
+	public void unsupportedExtensionIsThrown() throws Exception
 	{
-		assertNull(new SSDissector(new File(folder.getRoot(), "w.csv").getPath()).ssheet);
+		new SSDissector(new File(folder.getRoot(), "w.csv").getPath());
 	}
 
 	@Test
-	public void exampleDriverPrintsSheetAtIndexTen() throws IOException
+	public void exampleDriverPrintsSheetAtIndexTen() throws Exception
 	{
 		String path = save(book(true, 11), "w.xlsx");
 		PrintStream stdout = System.out;
@@ -107,14 +108,14 @@ public class SSDissectorTest
 	}
 
 	@Test
-	public void missingSheetNameIsLeftOut() throws IOException
+	public void missingSheetNameIsLeftOut() throws Exception
 	{
 		SSDissector d = new SSDissector(save(book(true, 1), "w.xlsx"));
 		assertEquals("{Sheet0=[{0=v0}]}", d.getExcelData("Sheet0", "Nope").toString());
 	}
 
 	@Test
-	public void eachDissectorKeepsItsOwnWorkbook() throws IOException
+	public void eachDissectorKeepsItsOwnWorkbook() throws Exception
 	{
 		SSDissector d1 = new SSDissector(save(book(false, 1), "one.xls"));
 		new SSDissector(save(book(true, 11), "w.xlsx"));
@@ -122,7 +123,7 @@ public class SSDissectorTest
 	}
 
 	@Test
-	public void upperCaseExtensionIsSupported() throws IOException
+	public void upperCaseExtensionIsSupported() throws Exception
 	{
 		assertTrue(new SSDissector(save(book(true, 1), "Book.XLSX")).ssheet instanceof XSSParser);
 	}
