@@ -64,26 +64,26 @@ public class SSParseEngine
 		// The row is pulled from the caller's iterator, so each call advances it by exactly one
 		// row.
 		Row currentRow= iterator.next();
-		Iterator<Cell> rowIterator = currentRow.iterator();
+		Iterator<Cell> cellIterator = currentRow.iterator();
 		
-		while(rowIterator.hasNext())
-			rowdata.putAll(getCellData(rowIterator));
+		while(cellIterator.hasNext())
+			rowdata.putAll(getCellData(cellIterator));
 		return rowdata;
 	}
 	
 	/**
 	 * This method reads given cell and returns cell data in object form
 	 * 
-	 * @param rowIterator Cell iterator
+	 * @param cellIterator Cell iterator
 	 * @return Map of cell data in object format
 	 */
 	@SuppressWarnings("deprecation")
-	private Map<Integer,Object>  getCellData(Iterator<Cell> rowIterator)
+	private Map<Integer,Object>  getCellData(Iterator<Cell> cellIterator)
 	{
 			Map<Integer,Object> celldata = new LinkedHashMap<Integer,Object>();
 			Integer colidx = null;
 			Object data = null;
-			Cell currentCell = rowIterator.next();
+			Cell currentCell = cellIterator.next();
 			
 				// Formula and error cells fall to default and map to null.
 				switch (currentCell.getCellType()) {
