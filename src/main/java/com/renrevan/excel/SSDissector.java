@@ -47,9 +47,9 @@ public class SSDissector
 	 * 
 	 * @return Excel data of specified sheets
 	 */
-	public Map<String, List<Map<Integer, Object>>>  getExcelData(String... strings ){
+	public Map<String, List<Map<Integer, Object>>>  getExcelData(String... names ){
 		// A missing sheet name is reported and left out of the list.
-		List<Sheet> sheetlist  = this.util.getSheet(strings);
+		List<Sheet> sheetlist  = this.util.getSheet(names);
 		SSParseEngine engine = new SSParseEngine();
 		return engine.readWorkbookData(sheetlist);
 	}
